@@ -37,7 +37,7 @@ public class ExerciseTabActivity extends TabActivity{
 		cardioSpec.setContent(intent);
 		
 		TabHost.TabSpec strengthSpec = tabHost.newTabSpec("Strength");
-		strengthSpec.setIndicator("Stength", getResources().getDrawable(R.drawable.exercise));
+		strengthSpec.setIndicator("Strength", getResources().getDrawable(R.drawable.exercise));
 		intent = new Intent(this, ExerciseActivity.class);
 		intent.putExtra("section", "Strength");
 		strengthSpec.setContent(intent);

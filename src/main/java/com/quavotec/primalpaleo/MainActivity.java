@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(MainActivity.this, EatActivity.class);
+				Intent intent = new Intent(MainActivity.this, LoadingScreen.class);
 				intent.putExtra("next", 2);
 				// Math.random() is in [0,1). Times 4 and truncated gives 0 to 3, so the image
 				// index is 4 to 7.
@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 				// This static flag is read by onResume when the user returns, and cleared after
 				// one ad request.
 				shouldDisplay = true;
-				Intent intent = new Intent(MainActivity.this, ExerciseTabActivity.class);
+				Intent intent = new Intent(MainActivity.this, LoadingScreen.class);
 				intent.putExtra("next", 3);
 				// The same arithmetic gives an image index of 8 to 11.
 				intent.putExtra("id", (int)(Math.random() * 4) + 8);
@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(MainActivity.this, ResourcesActivity.class);
+				Intent intent = new Intent(MainActivity.this, LoadingScreen.class);
 				intent.putExtra("next", 4);
 				// Math.random() times 3 gives 0 to 2, so the index is 12 to 14.
 				intent.putExtra("id", (int)(Math.random() * 3) + 12);
