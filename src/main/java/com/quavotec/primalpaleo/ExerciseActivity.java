@@ -99,11 +99,10 @@ public class ExerciseActivity extends Activity {
 		});
     	
     	JSONArray allFoodJson = null;
-    	try {
+    	try (InputStreamReader isr = new InputStreamReader(getResources().openRawResource(R.raw.exercise));
+    			BufferedReader buffreader = new BufferedReader(isr)) {
     		// The file is joined without newlines. That keeps the JSON valid because JSON treats
     		// line breaks only as whitespace.
-    		InputStreamReader isr = new InputStreamReader(getResources().openRawResource(R.raw.exercise));
-    		BufferedReader buffreader = new BufferedReader(isr);
     		StringBuilder text = new StringBuilder();
     		String line;
     		while ((line=buffreader.readLine()) != null) {

@@ -58,9 +58,8 @@ public class FoodsActivity extends Activity {
     	shareText.setVisibility(View.GONE);
     	
     	JSONArray allFoodJson = null;
-    	try {
-    		InputStreamReader isr = new InputStreamReader(getResources().openRawResource(R.raw.primal_or_not));
-    		BufferedReader buffreader = new BufferedReader(isr);
+    	try (InputStreamReader isr = new InputStreamReader(getResources().openRawResource(R.raw.primal_or_not));
+    			BufferedReader buffreader = new BufferedReader(isr)) {
     		StringBuilder text = new StringBuilder();
     		String line;
     		while ((line=buffreader.readLine()) != null) {

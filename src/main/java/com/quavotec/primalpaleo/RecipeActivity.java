@@ -58,11 +58,10 @@ public class RecipeActivity extends Activity
 		//get the JSON list of recipes, and read them all into array objects
 		JSONArray recipes = null;
 		// If reading or parsing fails, recipes stays null and the list below ends up empty.
-		try
-		{
-			InputStreamReader is = new InputStreamReader(this.getResources().openRawResource(
+		try (InputStreamReader is = new InputStreamReader(this.getResources().openRawResource(
 					R.raw.recipes));
-			BufferedReader buffreader = new BufferedReader(is);
+				BufferedReader buffreader = new BufferedReader(is))
+		{
 
 			String line;
 			StringBuilder text = new StringBuilder();
