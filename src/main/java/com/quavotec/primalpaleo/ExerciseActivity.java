@@ -98,7 +98,7 @@ public class ExerciseActivity extends Activity {
 			}
 		});
     	
-    	JSONArray allFoodJson = null;
+    	JSONArray allExerciseJson = null;
     	try (InputStreamReader isr = new InputStreamReader(getResources().openRawResource(R.raw.exercise));
     			BufferedReader buffreader = new BufferedReader(isr)) {
     		// The file is joined without newlines. That keeps the JSON valid because JSON treats
@@ -108,7 +108,7 @@ public class ExerciseActivity extends Activity {
     		while ((line=buffreader.readLine()) != null) {
     			text.append(line);
     		}
-    		allFoodJson = new JSONArray(text.toString());    		
+    		allExerciseJson = new JSONArray(text.toString());    		
     	} catch (IOException e) {
     		// On a read or parse failure the array stays null, and the screen shows an empty list.
     		e.printStackTrace();
@@ -118,12 +118,12 @@ public class ExerciseActivity extends Activity {
     	
     	List<Exercise> exercises = new ArrayList<Exercise>();
     	
-    	if (allFoodJson != null) {
-    		for (int i=0; i<allFoodJson.length(); i++) {
+    	if (allExerciseJson != null) {
+    		for (int i=0; i<allExerciseJson.length(); i++) {
 	    		// A row that lacks any of these keys, or has a non-integer ID, Intensity or Image
 	    		// num, is skipped. The other rows still load.
 	    		try {
-					JSONObject rowObject = allFoodJson.getJSONObject(i);
+					JSONObject rowObject = allExerciseJson.getJSONObject(i);
 
 					exercises.add(new Exercise(rowObject.getInt("ID"), rowObject.getInt("Intensity"), 
 							rowObject.getInt("Image num"), rowObject.getString("Section"), 
