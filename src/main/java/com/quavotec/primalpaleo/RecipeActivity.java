@@ -108,7 +108,6 @@ public class RecipeActivity extends Activity
 
 		//set the filters from the extras passed in by the caller
 		Bundle extra = getIntent().getExtras();
-		String title = extra.getString("type");
 
 		// Only one filter is applied, and "type" is checked before "food".
 		if (extra.containsKey("type"))
@@ -119,8 +118,8 @@ public class RecipeActivity extends Activity
 
 		else if (extra.containsKey("food"))
 		{
-			String type = extra.getString("food");
-			getSpecificList(list, type);
+			String food = extra.getString("food");
+			getSpecificList(list, food);
 
 			// Only the "food" path swaps an empty result for the feedback prompt.
 			if (allRecipes.size() == 0)
